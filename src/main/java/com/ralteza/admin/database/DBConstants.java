@@ -10,8 +10,8 @@ public class DBConstants {
 	public static final String T_TYPE = "notificationType";
 
 	/**
-	 * Only rowId, title, type and message exist in the created table; the columns from here down
-	 * are named but never created.
+	 * Only rowId, title, type, message and isRead exist in the created table; image, screenType
+	 * and currentTime are named but never created.
 	 */
 	public static final String T_IMAGE = "image";
 	public static final String T_NOTIFY_IS_READ = "isRead";

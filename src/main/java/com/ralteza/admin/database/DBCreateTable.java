@@ -11,7 +11,7 @@ public class DBCreateTable extends SQLiteOpenHelper {
 
 
 	/**
-	 * Only four columns are created, so writes to any other DBConstants column name have no column
+	 * Only five columns are created, so writes to any other DBConstants column name have no column
 	 * to land in.
 	 */
 	private String notificationTable = "CREATE TABLE IF NOT EXISTS "
@@ -23,7 +23,9 @@ public class DBCreateTable extends SQLiteOpenHelper {
 			+ " TEXT, "
 			+ DBConstants.T_TYPE
 			+ " TEXT, "
-			+ DBConstants.T_MESSAGE + " TEXT)";
+			+ DBConstants.T_MESSAGE
+			+ " TEXT, "
+			+ DBConstants.T_NOTIFY_IS_READ + " INTEGER)";
 
 	public DBCreateTable(Context context) {
 		super(context, DB_NAME, null, DB_VERSION);

@@ -51,8 +51,7 @@ public class NotificationTable {
 	}
 
 	/**
-	 * Writes the isRead column, which the created table does not have, so this update has no
-	 * column to set.
+	 * Writes the isRead column, as 1 or 0, of the row with this rowId.
 	 */
 	public void setReadFlag(int rowId, boolean isRead) {
 

@@ -1,7 +1,10 @@
 package com.ralteza.admin.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
 
 import com.ralteza.admin.NotificationArray;
 
@@ -69,5 +72,18 @@ public class NotificationTableTest {
 		NotificationTable other = new NotificationTable(RuntimeEnvironment.getApplication());
 		other.openDatabase();
 		assertEquals(2, other.getFromNotificationTable().size());
+	}
+
+	@Test
+	public void marksOneRowRead() {
+		insertTwo();
+		table.setReadFlag(2, true);
+		Cursor cursor = new DBCreateTable(RuntimeEnvironment.getApplication()).getReadableDatabase().rawQuery(
+				"Select " + DBConstants.T_NOTIFY_IS_READ + " from " + DBConstants.T_NOTIFICATION + " order by " + DBConstants.T_ROWID, null);
+		cursor.moveToFirst();
+		assertFalse(cursor.getInt(0) == 1);
+		cursor.moveToNext();
+		assertEquals(1, cursor.getInt(0));
+		cursor.close();
 	}
 }
