@@ -40,11 +40,11 @@ public class DBCreateTable extends SQLiteOpenHelper {
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
-		// Drops the table but does not recreate it, so after a version bump the table exists only
-		// if onCreate runs again.
+		// Drops the table and creates it again with the current columns.
 		db.execSQL("DROP TABLE IF EXISTS"
-				+ " ' " + DBConstants.T_NOTIFICATION + "'"
+				+ " '" + DBConstants.T_NOTIFICATION + "'"
 			);
+		onCreate(db);
 	}
 
 }
