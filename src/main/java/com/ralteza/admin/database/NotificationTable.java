@@ -77,14 +77,14 @@ public class NotificationTable {
 		if (cursor.getCount() > 0) {
 			while (!cursor.isAfterLast()) {
 
-				NotificationArray aArray = new NotificationArray(
+				NotificationArray notification = new NotificationArray(
 						cursor.getString(cursor.getColumnIndex(DBConstants.T_TITLE)),
 						cursor.getString(cursor.getColumnIndex(DBConstants.T_MESSAGE)),
 						cursor.getString(cursor.getColumnIndex(DBConstants.T_TYPE)),
 						cursor.getString(cursor.getColumnIndex(DBConstants.T_ROWID)));
 
 				cursor.moveToNext();
-				notificationArray.add(aArray);
+				notificationArray.add(notification);
 			}
 		}
 		cursor.close();
